@@ -1,0 +1,68 @@
+package com.dalrotia.voteridcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.dalrotia.voteridcard.Ads.InterstitialAds;
+import com.dalrotia.voteridcard.activity.WebActivity;
+import com.dalrotia.voteridcard.unused.FbKeys;
+import com.prelax.moreapp.adapter.OurAppDatabaseAdapter;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the tests share: the app's static state reset, the network and the in-house table set up. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppCase {
+
+    protected Application app;
+
+    @Before
+    public void resetSharedState() {
+        app = RuntimeEnvironment.getApplication();
+        InterstitialAds.AdRequestFlag = false;
+        InterstitialAds.AdLoadedFlag = false;
+        InterstitialAds.d20InterstitialAds = false;
+        com.facebook.ads.AdSettings.hasFill = false;
+        com.google.android.gms.ads.AdRequest.hasFill = false;
+        FbKeys.position = -1;
+    }
+
+    protected void goOffline() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** One of the maker's other apps in the local in-house table, as the server sync would add it. */
+    protected void addInHouseRecord() {
+        SQLiteDatabase db = new OurAppDatabaseAdapter(app).getWritableDatabase();
+        db.execSQL("INSERT INTO " + OurAppDatabaseAdapter.TABLE_NAME + " (package_name, app_name) VALUES (?, ?)",
+                new Object[]{"com.example.other", "Other app"});
+        db.close();
+    }
+
+    /** The web screen on the first service, as the service list opens it. */
+    protected static WebActivity openWebScreen() {
+        FbKeys.position = 0;
+        return Robolectric.buildActivity(WebActivity.class).setup().get();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void assertStarted(Activity from, Class<? extends Activity> expected) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), started == null ? null : started.getComponent().getClassName());
+    }
+}
