@@ -1,19 +1,25 @@
 package com.dalrotia.voteridcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.dalrotia.voteridcard.Ads.InterstitialAds;
 import com.dalrotia.voteridcard.activity.WebActivity;
 import com.dalrotia.voteridcard.unused.FbKeys;
+import com.prelax.moreapp.InterstitialAdsDesign.D13InterstitialAds;
 import com.prelax.moreapp.adapter.OurAppDatabaseAdapter;
 
 import org.junit.Before;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the tests share: the app's static state reset, the network and the in-house table set up. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +62,15 @@ public abstract class AppCase {
     protected static WebActivity openWebScreen() {
         FbKeys.position = 0;
         return Robolectric.buildActivity(WebActivity.class).setup().get();
+    }
+
+    /** Closes the in-house interstitial that is showing, which must not have navigated before. */
+    protected static void closeInHouseInterstitial(Activity from) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof D13InterstitialAds);
+        assertNull(shadowOf(from).getNextStartedActivity());
+        ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     protected static void idle() {

@@ -18,7 +18,6 @@ import com.dalrotia.voteridcard.activity.StartMenu;
 import com.dalrotia.voteridcard.activity.WebActivity;
 import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.AdRequest;
-import com.prelax.moreapp.InterstitialAdsDesign.D13InterstitialAds;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -77,11 +76,7 @@ public class AdsTest extends AppCase {
 
         addInHouseRecord();
         InterstitialAds.AdShowQue(source, source, MainActivity.class, "Fail");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof D13InterstitialAds);
-        assertNull(shadowOf(source).getNextStartedActivity());
-        ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        assertFalse(dialog.isShowing());
+        closeInHouseInterstitial(source);
         assertStarted(source, MainActivity.class);
     }
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -19,7 +17,6 @@ import com.dalrotia.voteridcard.R;
 import com.dalrotia.voteridcard.Utilities.AppPrefs;
 import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.AdRequest;
-import com.prelax.moreapp.InterstitialAdsDesign.D13InterstitialAds;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -107,11 +104,7 @@ public class IntroSplashSkipTest extends AppCase {
         addInHouseRecord();
         SplashActivity withRecords = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof D13InterstitialAds);
-        assertNull(shadowOf(withRecords).getNextStartedActivity());
-        ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        assertFalse(dialog.isShowing());
+        closeInHouseInterstitial(withRecords);
         assertStarted(withRecords, SkipActivity.class);
     }
 
