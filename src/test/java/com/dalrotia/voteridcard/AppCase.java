@@ -22,6 +22,8 @@ import com.dalrotia.voteridcard.unused.FbKeys;
 import com.prelax.moreapp.InterstitialAdsDesign.D13InterstitialAds;
 import com.prelax.moreapp.adapter.OurAppDatabaseAdapter;
 
+import java.lang.reflect.Field;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,8 +38,11 @@ public abstract class AppCase {
     protected Application app;
 
     @Before
-    public void resetSharedState() {
+    public void resetSharedState() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        Field admob = InterstitialAds.class.getDeclaredField("AmInterstitialAd");
+        admob.setAccessible(true);
+        admob.set(null, null);
         InterstitialAds.AdRequestFlag = false;
         InterstitialAds.AdLoadedFlag = false;
         InterstitialAds.d20InterstitialAds = false;

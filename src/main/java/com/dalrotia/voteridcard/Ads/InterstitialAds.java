@@ -80,7 +80,7 @@ public class InterstitialAds {
                     AdRequestFlag = false;
                     AdLoadedFlag = false;
                     Fail = fail;
-                } else if (AmInterstitialAd.isLoaded()) {
+                } else if (AmInterstitialAd != null && AmInterstitialAd.isLoaded()) {
                     AmInterstitialAd.show();
                     AdRequestFlag = false;
                     AdLoadedFlag = false;
@@ -273,7 +273,7 @@ public class InterstitialAds {
 
         OurAppDatabaseAdapter dbOurApp = new OurAppDatabaseAdapter(mContext);
         // The dialog is shown only when the local table has records. Otherwise navigation happens
-        // at once.
+        // at once and the next cycle starts loading.
         if (dbOurApp.getRecordFoundOrNot() != 0) {
 
             final D13InterstitialAds interstitialAds = new D13InterstitialAds(mContext);
@@ -307,6 +307,7 @@ public class InterstitialAds {
 
         }else {
             changeActivity(source,destination);
+            loadFbInterstitialAd();
         }
     }
 

@@ -24,9 +24,10 @@ public class MainActivity extends AppCompatActivity {
         listServices.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // WebActivity loads webAddress[FbKeys.position].
+                // WebActivity loads webAddress at the intent's position, which outlives the process.
                 FbKeys.position = position;
                 Intent intent = new Intent(MainActivity.this, WebActivity.class);
+                intent.putExtra("position", position);
                 startActivity(intent);
                 finish();
             }

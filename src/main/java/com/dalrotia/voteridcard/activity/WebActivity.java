@@ -28,11 +28,11 @@ public class WebActivity extends AppCompatActivity {
     ProgressDialog pd;
     WebView web;
     Activity activity;
-    String webAddress[] = new String[]{"http://www.nvsp.in/Forms/Forms/trackstatus", "http://electoralsearch.in/", "http://www.nvsp.in/Forms/Forms/form6", "http://www.nvsp.in/Forms/Forms/form6A",
-            "http://www.nvsp.in/Forms/Forms/form8", "http://electoralsearch.in/",
-            "http://electoralsearch.in/", "http://eci.nic.in/eci_main1/Links.aspx", "http://eci.nic.in/eci_main1/sveep.aspx", "http://eci.nic.in/eci_main1/tm.aspx",
-            "http://eci.nic.in/eci_main1/evm1.aspx", "http://eci-citizenservices.nic.in/",
-            "http://eci.nic.in/eci_main1/Linkto_erollpdf.aspx", "http://electoralsearch.in/instructions.html"};
+    String webAddress[] = new String[]{"https://www.nvsp.in/Forms/Forms/trackstatus", "https://electoralsearch.in/", "https://www.nvsp.in/Forms/Forms/form6", "https://www.nvsp.in/Forms/Forms/form6A",
+            "https://www.nvsp.in/Forms/Forms/form8", "https://electoralsearch.in/",
+            "https://electoralsearch.in/", "https://eci.nic.in/eci_main1/Links.aspx", "https://eci.nic.in/eci_main1/sveep.aspx", "https://eci.nic.in/eci_main1/tm.aspx",
+            "https://eci.nic.in/eci_main1/evm1.aspx", "https://eci-citizenservices.nic.in/",
+            "https://eci.nic.in/eci_main1/Linkto_erollpdf.aspx", "https://electoralsearch.in/instructions.html"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class WebActivity extends AppCompatActivity {
         web.getSettings().setSupportZoom(false);
         web.setVerticalScrollBarEnabled(false);
         web.setHorizontalScrollBarEnabled(false);
-        web.loadUrl(webAddress[FbKeys.position]);
+        web.loadUrl(webAddress[getIntent().getIntExtra("position", FbKeys.position)]);
         try {
 
             web.setWebViewClient(new WebViewClient() {

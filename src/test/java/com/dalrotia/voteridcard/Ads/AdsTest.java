@@ -35,6 +35,9 @@ public class AdsTest extends AppCase {
         AdSettings.hasFill = true;
         Activity source = source();
         InterstitialAds.AdRequestQue(source);
+        // Asked for while the Facebook ad still loads, and AdMob never began: navigates at once.
+        InterstitialAds.AdShowQue(source, source, MainActivity.class, "Stay");
+        assertStarted(source, MainActivity.class);
         idle();
         InterstitialAds.AdShowQue(source, source, MainActivity.class, "Fail");
         assertNull(shadowOf(source).getNextStartedActivity());
@@ -73,6 +76,8 @@ public class AdsTest extends AppCase {
         InterstitialAds.AdShowQue(source, source, MainActivity.class, "Fail");
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
         assertStarted(source, MainActivity.class);
+        idle();
+        assertFalse("the next cycle has loaded", InterstitialAds.AdLoadedFlag);
 
         addInHouseRecord();
         InterstitialAds.AdShowQue(source, source, MainActivity.class, "Fail");

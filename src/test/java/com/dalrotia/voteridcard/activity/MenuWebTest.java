@@ -42,6 +42,9 @@ public class MenuWebTest extends AppCase {
         ListView services = list.findViewById(R.id.listServices);
         String[] addresses = new WebActivity().webAddress;
         assertEquals(addresses.length, services.getAdapter().getCount());
+        for (String address : addresses) {
+            assertTrue(address, address.startsWith("https://"));
+        }
 
         int last = addresses.length - 1;
         shadowOf(services).performItemClick(last);
@@ -50,6 +53,7 @@ public class MenuWebTest extends AppCase {
         assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(list.isFinishing());
 
+        FbKeys.position = -1; // the system restores the screen's intent in a new process
         WebActivity web = Robolectric.buildActivity(WebActivity.class, started).setup().get();
         assertEquals(addresses[last], shadowOf((WebView) web.findViewById(R.id.WebView)).getLastLoadedUrl());
     }
