@@ -116,7 +116,7 @@ public class InterstitialAds {
      * Only loads the AdMob ad. AdShowQue shows it later. A new instance replaces the previous one
      * on each call.
      */
-    private static void displayAdmobInter(){
+    private static void loadAdmobInterstitialAd(){
 
         try {
             AmInterstitialAd = new InterstitialAd(mContext);
@@ -206,7 +206,7 @@ public class InterstitialAds {
 
 
                 // A Facebook error is the only path to AdMob.
-                displayAdmobInter();
+                loadAdmobInterstitialAd();
 
             }
 

@@ -24,9 +24,9 @@ public class SkipActivity extends AppCompatActivity {
         OurAppDatabaseAdapter ourAppDatabaseAdapter = new OurAppDatabaseAdapter(this);
         int check = ourAppDatabaseAdapter.getRecordFoundOrNot();
         if (check != 0) {
-            Skip13DesignActivity Skip12Obj = new Skip13DesignActivity();
-            SkipLayout.addView(Skip12Obj.SkipDesignInit(this));
-            Skip12Obj.setOnSkipClickListener(new SkipListener.OnSkipListener() {
+            Skip13DesignActivity skipDesign = new Skip13DesignActivity();
+            SkipLayout.addView(skipDesign.SkipDesignInit(this));
+            skipDesign.setOnSkipClickListener(new SkipListener.OnSkipListener() {
                 @Override
                 public void onClick() {
                     if (cd.isConnectingToInternet()) {

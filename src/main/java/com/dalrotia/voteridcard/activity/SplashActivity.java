@@ -161,32 +161,32 @@ public class SplashActivity extends AppCompatActivity {
     {  OurAppDatabaseAdapter ourAppDatabaseAdapter = new OurAppDatabaseAdapter(this);
         int check = ourAppDatabaseAdapter.getRecordFoundOrNot();
         if (check != 0) {
-            final D13InterstitialAds m12Obj = new D13InterstitialAds(this);
-            m12Obj.setCanceledOnTouchOutside(false);
-            m12Obj.setAnimationEnable(true);
-            m12Obj.setOnCloseListener(new InterstitialAdsListener.OnCloseListener() {
+            final D13InterstitialAds interstitialAds = new D13InterstitialAds(this);
+            interstitialAds.setCanceledOnTouchOutside(false);
+            interstitialAds.setAnimationEnable(true);
+            interstitialAds.setOnCloseListener(new InterstitialAdsListener.OnCloseListener() {
                 @Override
                 public void onClick() {
-                    m12Obj.dismiss();
+                    interstitialAds.dismiss();
                     callHome();
                 }
             });
 
-            m12Obj.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            interstitialAds.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public boolean onKey(DialogInterface arg0, int keyCode,
                                      KeyEvent event) {
 
                     if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 
-                        m12Obj.dismiss();
+                        interstitialAds.dismiss();
                         callHome();
                     }
                     return false;
                 }
             });
 
-            m12Obj.show();
+            interstitialAds.show();
         } else {
 
 

@@ -40,9 +40,9 @@ public class WebActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web);
         activity = WebActivity.this;
         RelativeLayout bannerContainerAd = (RelativeLayout) findViewById(R.id.adViewContainer);
-        FrameLayout interstitialContainerAd = (FrameLayout) findViewById(R.id.MainContainer);
+        FrameLayout nativeBannerContainerAd = (FrameLayout) findViewById(R.id.MainContainer);
         ImageView img_square = (ImageView) findViewById(R.id.img_square);
-        new SmallCommon(activity, interstitialContainerAd, img_square);
+        new SmallCommon(activity, nativeBannerContainerAd, img_square);
         new BannerCommon(activity, bannerContainerAd);
 
 
@@ -142,7 +142,7 @@ public class WebActivity extends AppCompatActivity {
         OurAppDatabaseAdapter ourAppDatabaseAdapter = new OurAppDatabaseAdapter(this);
         int check = ourAppDatabaseAdapter.getRecordFoundOrNot();
         if (check != 0) {
-            BackPressInterstitialAds myCoustomalertobj = new BackPressInterstitialAds(WebActivity.this, new setOnBackPressListener() {
+            BackPressInterstitialAds backPressInterstitialAds = new BackPressInterstitialAds(WebActivity.this, new setOnBackPressListener() {
                 @Override
                 public void onClick() {
                     Intent intent = new Intent(WebActivity.this, MainActivity.class);
@@ -150,7 +150,7 @@ public class WebActivity extends AppCompatActivity {
                     finish();
                 }
             }, FbKeys.BackDesignID);
-            myCoustomalertobj.onBackPressed();
+            backPressInterstitialAds.onBackPressed();
         } else {
             Intent intent = new Intent(WebActivity.this, MainActivity.class);
             startActivity(intent);
