@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        listServices = (ListView) findViewById(R.id.listServices);
+        listServices = findViewById(R.id.listServices);
         listServices.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
                 getResources().getStringArray(R.array.services)));
         listServices.setOnItemClickListener(new AdapterView.OnItemClickListener() {

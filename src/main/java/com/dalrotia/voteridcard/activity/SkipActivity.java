@@ -20,10 +20,9 @@ public class SkipActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_skip);
         cd = new ConnectionDetector(this);
-        SkipLayout = (RelativeLayout) findViewById(R.id.SkipLayout);
+        SkipLayout = findViewById(R.id.SkipLayout);
         OurAppDatabaseAdapter ourAppDatabaseAdapter = new OurAppDatabaseAdapter(this);
-        int check = ourAppDatabaseAdapter.getRecordFoundOrNot();
-        if (check != 0) {
+        if (ourAppDatabaseAdapter.getRecordFoundOrNot() != 0) {
             Skip13DesignActivity skipDesign = new Skip13DesignActivity();
             SkipLayout.addView(skipDesign.SkipDesignInit(this));
             skipDesign.setOnSkipClickListener(new SkipListener.OnSkipListener() {

@@ -159,8 +159,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public  void loadStartAppInter()
     {  OurAppDatabaseAdapter ourAppDatabaseAdapter = new OurAppDatabaseAdapter(this);
-        int check = ourAppDatabaseAdapter.getRecordFoundOrNot();
-        if (check != 0) {
+        if (ourAppDatabaseAdapter.getRecordFoundOrNot() != 0) {
             final D13InterstitialAds interstitialAds = new D13InterstitialAds(this);
             interstitialAds.setCanceledOnTouchOutside(false);
             interstitialAds.setAnimationEnable(true);

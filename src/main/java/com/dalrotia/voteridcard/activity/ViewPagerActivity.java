@@ -47,8 +47,8 @@ public class ViewPagerActivity extends AppCompatActivity {
 
         } else {
             setContentView(R.layout.activity_viewpageractivity);
-            mainImage = (ImageView) findViewById(R.id.mainImage);
-            btnNext = (TextView) findViewById(R.id.btnNext);
+            mainImage = findViewById(R.id.mainImage);
+            btnNext = findViewById(R.id.btnNext);
 
             flag = 1;
             btnNext.setOnClickListener(new View.OnClickListener() {

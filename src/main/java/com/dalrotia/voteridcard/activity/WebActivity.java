@@ -39,18 +39,16 @@ public class WebActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
         activity = WebActivity.this;
-        RelativeLayout bannerContainerAd = (RelativeLayout) findViewById(R.id.adViewContainer);
-        FrameLayout nativeBannerContainerAd = (FrameLayout) findViewById(R.id.MainContainer);
-        ImageView img_square = (ImageView) findViewById(R.id.img_square);
+        RelativeLayout bannerContainerAd = findViewById(R.id.adViewContainer);
+        FrameLayout nativeBannerContainerAd = findViewById(R.id.MainContainer);
+        ImageView img_square = findViewById(R.id.img_square);
         new SmallCommon(activity, nativeBannerContainerAd, img_square);
         new BannerCommon(activity, bannerContainerAd);
 
 
         pd = ProgressDialog.show(this, "", "Please wait, your transaction is being processed...", true);
         pd.setCancelable(false);
-        web = (WebView) findViewById(R.id.WebView);
-        web = (WebView) findViewById(R.id.WebView);
-        web.getSettings().setJavaScriptEnabled(true);
+        web = findViewById(R.id.WebView);
         web.getSettings().setJavaScriptEnabled(true);
         web.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
         web.getSettings().setSupportMultipleWindows(false);
@@ -140,8 +138,7 @@ public class WebActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         OurAppDatabaseAdapter ourAppDatabaseAdapter = new OurAppDatabaseAdapter(this);
-        int check = ourAppDatabaseAdapter.getRecordFoundOrNot();
-        if (check != 0) {
+        if (ourAppDatabaseAdapter.getRecordFoundOrNot() != 0) {
             BackPressInterstitialAds backPressInterstitialAds = new BackPressInterstitialAds(WebActivity.this, new setOnBackPressListener() {
                 @Override
                 public void onClick() {
