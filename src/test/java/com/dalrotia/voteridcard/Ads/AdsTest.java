@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 7 to 9: the shared interstitial cycle, the banner chain and the native chain. */
+/** The shared interstitial cycle, the banner chain and the native chain. */
 public class AdsTest extends AppCase {
 
     private Activity source() {

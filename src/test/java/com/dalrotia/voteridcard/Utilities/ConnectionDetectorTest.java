@@ -13,7 +13,7 @@ import com.dalrotia.voteridcard.AppCase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Job 10: the connectivity check. */
+/** The connectivity check. */
 public class ConnectionDetectorTest extends AppCase {
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 to 3: intro, splash and skip screen. */
+/** The intro, splash and skip screen. */
 public class IntroSplashSkipTest extends AppCase {
 
     @Test

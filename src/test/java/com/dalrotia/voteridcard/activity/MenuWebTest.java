@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 4 to 6: start menu, service list and web screen. */
+/** The start menu, service list and web screen. */
 public class MenuWebTest extends AppCase {
 
     @Test
